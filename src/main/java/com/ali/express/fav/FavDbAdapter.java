@@ -66,6 +66,10 @@ public class FavDbAdapter {
 		return cursor;
 	}
 
+	public void close() {
+		mDb.close();
+	}
+
 	public void clearFavorites() {
 		mDb.delete(TABLE, null, null);
 	}

@@ -35,7 +35,7 @@ public class FavTest {
 	}
 
 	private Intent startedBy(Intent intent) {
-		return shadowOf(Robolectric.buildActivity(FavRed.class, intent).setup().get()).getNextStartedActivity();
+		return shadowOf(Robolectric.buildActivity(FavRed.class, intent).setup().destroy().get()).getNextStartedActivity();
 	}
 
 	@Test

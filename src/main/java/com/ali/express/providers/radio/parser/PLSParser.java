@@ -62,6 +62,7 @@ public class PLSParser {
 			} catch (IOException e) {
 				
 			}
+			br.close();
 		} catch (MalformedURLException e) {
 		} catch (IOException e) {
 			
