@@ -19,11 +19,9 @@ public class PLSParser {
 	public LinkedList<String> getRawUrl(String url) {
 		
 		LinkedList<String> murls = new LinkedList<String>();
-		URLConnection conn;
 		
 		try {
-			conn = getConnection(url);
-			murls = getRawUrl(conn);
+			murls = getRawUrl(getConnection(url));
 			
 		} catch (MalformedURLException e) {
 			
@@ -95,11 +93,7 @@ public class PLSParser {
 	
 	private URLConnection getConnection(String url) throws MalformedURLException, IOException {
 		
-		URL mUrl = new URL(url);
-		
-		URLConnection conn = mUrl.openConnection();
-		
-		return conn;
+		return new URL(url).openConnection();
 	}
 
 }
