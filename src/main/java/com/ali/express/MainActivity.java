@@ -32,7 +32,7 @@ public class MainActivity extends Activity implements NavDrawerCallback, Adapter
 		setContentView(R.layout.activity_main);
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 
-		mDrawerList = (ListView) findViewById(R.id.drawer);
+		mDrawerList = findViewById(R.id.drawer);
 		mDrawerList.setOnItemClickListener(this);
 		mDrawerList.setAdapter(new ArrayAdapter<NavItem>(this, android.R.layout.simple_list_item_activated_1,
 				Config.configuration()) {
